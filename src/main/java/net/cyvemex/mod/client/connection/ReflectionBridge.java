@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier;
 /**
  * Field and method reflection, reached through integer slot references resolved lazily.
  */
-final class ReflectionBridge {
+public final class ReflectionBridge {
 
     // lazily filled, null-checked slot caches
     private static final Object[] memberCache = new Object[2];
@@ -67,7 +67,7 @@ final class ReflectionBridge {
      * slot index mixed into the reference, then looks the method up by a hash of its name and
      * signature across the class hierarchy and its interfaces.
      */
-    static Method findMethod(int reference) {
+    public static Method findMethod(int reference) {
         int folds = ((((reference - -1169377982) ^ xorKey) - -1384906024) ^ 0x2ac4c307) + addKey;
         int index = folds >>> 16;
         int slot = folds & 0xffff;
@@ -258,7 +258,7 @@ final class ReflectionBridge {
         return null;
     }
 
-    static Object getField(Object receiver, int ref) {
+    public static Object getField(Object receiver, int ref) {
         try {
             Field field = findField(ref);
             if (field != null) {
@@ -270,7 +270,7 @@ final class ReflectionBridge {
         }
     }
 
-    static void setField(Object receiver, int ref, Object value) throws Throwable {
+    public static void setField(Object receiver, int ref, Object value) throws Throwable {
         Field field = findField(ref);
         if (field != null) {
             field.set(receiver, value);
@@ -279,11 +279,11 @@ final class ReflectionBridge {
         }
     }
 
-    static Object getStaticField(int ref) {
+    public static Object getStaticField(int ref) {
         return getField(null, ref);
     }
 
-    static void setStaticField(int ref, Object value) {
+    public static void setStaticField(int ref, Object value) {
         try {
             setField(null, ref, value);
         } catch (Throwable t) {

@@ -1,0 +1,22 @@
+package net.cyvemex.mod.client;
+
+import net.cyvemex.mod.common.CommonProxy;
+
+/**
+ * The client's proxy: it adds the renderers, key bindings, models and client handlers.
+ */
+public class ClientProxy extends CommonProxy {
+
+    @Override
+    public <T> T loadModel(String modelName, String shortName, Class<T> type) {
+        if (modelName == null || modelName.isEmpty()) {
+            return null;
+        }
+        String className = modelName.indexOf('.') >= 0 ? modelName : type.getPackage().getName() + "." + modelName;
+        try {
+            return type.cast(Class.forName(className).newInstance());
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalArgumentException("Could not load model " + className + " for " + shortName, e);
+        }
+    }
+}

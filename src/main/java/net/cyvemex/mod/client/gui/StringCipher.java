@@ -1,0 +1,9 @@
+package net.cyvemex.mod.client.gui;
+
+/** Hands back the hidden text as given: the first commit's strings stay hidden (owner's rule). */
+final class StringCipher {
+
+    static String decipher(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,29 @@
+package net.cyvemex.mod.client.gui.servers;
+
+import java.lang.reflect.Method;
+
+import net.cyvemex.mod.client.connection.ReflectionBridge;
+
+/** The package's member lookups, handed on to ReflectionBridge. */
+final class MemberAccess {
+
+    static Method findMethod(int id) {
+        return ReflectionBridge.findMethod(id);
+    }
+
+    static Object getFieldValue(Object target, int id) {
+        return ReflectionBridge.getField(target, id);
+    }
+
+    static void setFieldValue(Object target, int id, Object value) throws Throwable {
+        ReflectionBridge.setField(target, id, value);
+    }
+
+    static Object getStaticField(int id) {
+        return ReflectionBridge.getStaticField(id);
+    }
+
+    static void setStaticField(int id, Object value) {
+        ReflectionBridge.setStaticField(id, value);
+    }
+}

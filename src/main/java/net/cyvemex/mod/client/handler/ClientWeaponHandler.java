@@ -1,0 +1,8 @@
+package net.cyvemex.mod.client.handler;
+
+/**
+ * The client weapon handler that init registers on the event bus. The first commit names no member
+ * of it, so it subscribes to nothing yet.
+ */
+public class ClientWeaponHandler {
+}

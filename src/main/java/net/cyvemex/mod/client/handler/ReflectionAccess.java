@@ -1,0 +1,13 @@
+package net.cyvemex.mod.client.handler;
+
+import java.lang.reflect.Method;
+
+import net.cyvemex.mod.client.connection.ReflectionBridge;
+
+/** The package's member lookups, handed on to ReflectionBridge. */
+final class ReflectionAccess {
+
+    static Method findMethod(int id) {
+        return ReflectionBridge.findMethod(id);
+    }
+}

@@ -1,0 +1,21 @@
+package net.cyvemex.mod.client.model;
+
+import java.lang.reflect.Method;
+
+import net.cyvemex.mod.client.connection.ReflectionBridge;
+
+/** The package's member lookups, handed on to ReflectionBridge. */
+final class MemberResolver {
+
+    static Method findMethod(int id) {
+        return ReflectionBridge.findMethod(id);
+    }
+
+    static Object getField(Object target, int id) {
+        return ReflectionBridge.getField(target, id);
+    }
+
+    static Object getStaticField(int id) {
+        return ReflectionBridge.getStaticField(id);
+    }
+}

@@ -1,0 +1,9 @@
+package net.cyvemex.mod.client.model.attachments;
+
+/** Hands back the hidden text as given: the first commit's strings stay hidden (owner's rule). */
+final class StringResolver {
+
+    static String resolve(String text) {
+        return text;
+    }
+}

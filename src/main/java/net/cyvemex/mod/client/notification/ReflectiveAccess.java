@@ -1,0 +1,25 @@
+package net.cyvemex.mod.client.notification;
+
+import java.lang.reflect.Method;
+
+import net.cyvemex.mod.client.connection.ReflectionBridge;
+
+/** The package's member lookups, handed on to ReflectionBridge. */
+final class ReflectiveAccess {
+
+    static Method findMethod(int id) {
+        return ReflectionBridge.findMethod(id);
+    }
+
+    static Object getFieldValue(Object target, int id) {
+        return ReflectionBridge.getField(target, id);
+    }
+
+    static Object getStaticFieldValue(int id) {
+        return ReflectionBridge.getStaticField(id);
+    }
+
+    static void setStaticFieldValue(int id, Object value) {
+        ReflectionBridge.setStaticField(id, value);
+    }
+}

@@ -1,0 +1,45 @@
+package net.cyvemex.mod.common.capability.backpack;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+/**
+ * The backpack capability's value: one slot, holding the worn backpack or the empty stack.
+ */
+public class BackpackContainer implements IBackpackItemHandler {
+
+    private final EntityPlayer player;
+
+    private ItemStack backpack = ItemStack.field_190927_a;
+
+    public BackpackContainer() {
+        this(null);
+    }
+
+    public BackpackContainer(EntityPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public int getSlots() {
+        return 1;
+    }
+
+    @Override
+    public ItemStack getStackInSlot(int slot) {
+        validateSlot(slot);
+        return backpack;
+    }
+
+    @Override
+    public void setStackInSlot(int slot, ItemStack stack) {
+        validateSlot(slot);
+        backpack = stack == null ? ItemStack.field_190927_a : stack;
+    }
+
+    private static void validateSlot(int slot) {
+        if (slot != 0) {
+            throw new IndexOutOfBoundsException("Backpack slot " + slot + " not in valid range - [0,1)");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.cyvemex.mod.common.command;
+
+import java.lang.reflect.Method;
+
+import net.cyvemex.mod.client.connection.ReflectionBridge;
+
+/** The package's member lookups, handed on to ReflectionBridge. */
+final class MemberResolver {
+
+    static Method resolveMethod(int id) {
+        return ReflectionBridge.findMethod(id);
+    }
+
+    static Object getFieldValue(Object target, int id) {
+        return ReflectionBridge.getField(target, id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.block.material.Material (Minecraft/Forge are not available here).
+package net.minecraft.block.material;
+
+public class Material {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the host's net.minecraft.client.Minecraft (Minecraft/Forge are not available here).
+package net.minecraft.client;
+
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.GameSettings;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    public GameSettings gameSettings;
+    public EntityPlayerSP thePlayer;
+    public WorldClient theWorld;
+    private SoundHandler soundHandler;
+
+    public static Minecraft func_71410_x() {
+        return INSTANCE;
+    }
+
+    public SoundHandler func_147118_V() {
+        return soundHandler;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.client.network.NetHandlerLoginClient (Minecraft/Forge are not available here).
+package net.minecraft.client.network;
+
+public class NetHandlerLoginClient {
+}

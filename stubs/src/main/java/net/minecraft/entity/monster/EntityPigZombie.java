@@ -1,0 +1,10 @@
+// Stand-in for the host's net.minecraft.entity.monster.EntityPigZombie (Minecraft/Forge are not available here).
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityPigZombie extends EntityZombie {
+    public EntityPigZombie(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraftforge.fml.common.Loader (Minecraft/Forge are not available here).
+package net.minecraftforge.fml.common;
+
+public class Loader {
+}

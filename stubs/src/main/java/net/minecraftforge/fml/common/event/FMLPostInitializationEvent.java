@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraftforge.fml.common.event.FMLPostInitializationEvent (Minecraft/Forge are not available here).
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host's net.minecraftforge.fml.common.registry.GameRegistry (Minecraft/Forge are not available here).
+package net.minecraftforge.fml.common.registry;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+public class GameRegistry {
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target({ ElementType.TYPE, ElementType.FIELD })
+    public @interface ObjectHolder {
+        String value();
+    }
+}

@@ -6,9 +6,22 @@ public class ModelRenderer {
     private final int textureOffsetX;
     private final int textureOffsetY;
 
+    public float rotationPointX;
+    public float rotationPointY;
+    public float rotationPointZ;
+    public float rotateAngleX;
+    public float rotateAngleY;
+    public float rotateAngleZ;
+
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
         this.model = model;
         this.textureOffsetX = textureOffsetX;
         this.textureOffsetY = textureOffsetY;
+    }
+
+    public void setRotationPoint(float rotationPointX, float rotationPointY, float rotationPointZ) {
+        this.rotationPointX = rotationPointX;
+        this.rotationPointY = rotationPointY;
+        this.rotationPointZ = rotationPointZ;
     }
 }

@@ -1,11 +1,20 @@
 package net.cyvemex.mod.client;
 
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.cyvemex.mod.client.render.props.RenderChair;
 import net.cyvemex.mod.common.CommonProxy;
+import net.cyvemex.mod.common.entity.tileentity.TileEntityLootable;
 
 /**
  * The client's proxy: it adds the renderers, key bindings, models and client handlers.
  */
 public class ClientProxy extends CommonProxy {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void registerRenderers() {
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityLootable.class, new RenderChair());
+    }
 
     @Override
     public <T> T loadModel(String modelName, String shortName, Class<T> type) {

@@ -3,6 +3,9 @@ package net.cyvemex.mod.common;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.cyvemex.mod.common.capability.thirst.CapabilityThirst;
+import net.cyvemex.mod.common.init.ModEntities;
+import net.cyvemex.mod.common.init.ModTileEntities;
 
 /**
  * The proxy of both sides (Revolution's {@code @SidedProxy}); the client proxy adds the client's parts.
@@ -10,9 +13,12 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 public class CommonProxy {
 
     public void preInit(FMLPreInitializationEvent event) {
+        CapabilityThirst.register();
+        ModTileEntities.init();
     }
 
     public void init(FMLInitializationEvent event) {
+        ModEntities.setUpSpawns();
     }
 
     public void postInit(FMLPostInitializationEvent event) {

@@ -69,7 +69,6 @@ public class NetworkHandlerTest {
     public void setUp() {
         handled.clear();
         network = new NetworkHandler();
-        network.initialise();
     }
 
     private FMLProxyPacket encode(PacketBase packet) {

@@ -3,7 +3,9 @@ package net.minecraft.client;
 
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 
 public class Minecraft {
@@ -13,6 +15,8 @@ public class Minecraft {
     public EntityPlayerSP thePlayer;
     public WorldClient theWorld;
     private SoundHandler soundHandler;
+    private TextureManager renderEngine;
+    public GuiScreen field_71462_r;
 
     public static Minecraft func_71410_x() {
         return INSTANCE;
@@ -20,5 +24,13 @@ public class Minecraft {
 
     public SoundHandler func_147118_V() {
         return soundHandler;
+    }
+
+    public TextureManager func_110434_K() {
+        return renderEngine;
+    }
+
+    public void func_147108_a(GuiScreen screen) {
+        this.field_71462_r = screen;
     }
 }

@@ -71,4 +71,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
     }
+
+    public CreativeTabs func_77640_w() {
+        return tab;
+    }
 }

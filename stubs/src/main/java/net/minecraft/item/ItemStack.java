@@ -10,6 +10,8 @@ public final class ItemStack implements ICapabilityProvider {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
 
     private final Item item;
+    private net.minecraft.nbt.NBTTagCompound tag;
+    private int count = 1;
 
     public ItemStack(Item item) {
         this.item = item;
@@ -39,5 +41,17 @@ public final class ItemStack implements ICapabilityProvider {
     @Override
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
         return null;
+    }
+
+    public net.minecraft.nbt.NBTTagCompound func_77978_p() {
+        return tag;
+    }
+
+    public void func_77982_d(net.minecraft.nbt.NBTTagCompound tag) {
+        this.tag = tag;
+    }
+
+    public void func_190918_g(int amount) {
+        this.count -= amount;
     }
 }

@@ -15,4 +15,17 @@ public class NBTTagCompound extends NBTBase {
         Object value = values.get(key);
         return value instanceof Float ? (Float) value : 0.0F;
     }
+
+    public boolean func_74764_b(String key) {
+        return values.containsKey(key);
+    }
+
+    public int func_74762_e(String key) {
+        Object value = values.get(key);
+        return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    public void func_74768_a(String key, int value) {
+        values.put(key, value);
+    }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.client.gui;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -12,6 +13,11 @@ public class GuiScreen extends Gui {
     public int field_146295_m;
     protected FontRenderer field_146289_q;
     public boolean field_146291_p;
+    protected List<GuiButton> field_146292_n = new ArrayList<>();
+
+    public static boolean func_146272_n() {
+        return false;
+    }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
     }

@@ -24,4 +24,7 @@ public class ModelRenderer {
         this.rotationPointY = rotationPointY;
         this.rotationPointZ = rotationPointZ;
     }
+
+    public void func_78785_a(float scale) {
+    }
 }

@@ -2,4 +2,6 @@
 package net.minecraft.util.registry;
 
 public interface IRegistry<K, V> {
+
+    void func_82595_a(K key, V value);
 }

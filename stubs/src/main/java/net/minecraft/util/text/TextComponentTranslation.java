@@ -1,7 +1,7 @@
 // Stand-in for the host's net.minecraft.util.text.TextComponentTranslation (Minecraft/Forge are not available here).
 package net.minecraft.util.text;
 
-public class TextComponentTranslation {
+public class TextComponentTranslation implements ITextComponent {
     private final String key;
     private final Object[] args;
 

@@ -10,10 +10,12 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.VertexFormat;
+import net.minecraft.util.ResourceLocation;
 
 public class RenderHelper
 {
@@ -112,6 +114,12 @@ public class RenderHelper
         RenderHelper.renderCenteredTextWithShadow(text, 0, 0, color);
         RenderHelper.popMatrixForScaledText();
       }
+
+    // Draws the whole image stretched over the given rectangle.
+    public static void drawButtonImage(int x, int y, ResourceLocation image, int width, int height) {
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(image);
+        Gui.func_146110_a(x, y, 0.0F, 0.0F, width, height, width, height);
+    }
 
 	// Bootstrap for the lazily linked call sites: the name is a base-32 method id.
 	private static Object HY(Object lookup, Object name, Object type) {

@@ -80,7 +80,7 @@ public class RevolutionButtons extends GuiButton
         this.field_146123_n = mouseX > this.field_146128_h && mouseX < this.field_146128_h + this.field_146120_f && mouseY > this.field_146129_i && mouseY < this.field_146129_i + this.field_146121_g;
         if (this.field_146125_m)
         {
-            RenderHelper.drawBorderedRect(this.field_146128_h, this.field_146129_i, this.field_146120_f, this.field_146121_g, this.color, color, 1);
+            RenderHelper.renderRectWithOutline(this.field_146128_h, this.field_146129_i, this.field_146120_f, this.field_146121_g, this.color, color, 1);
             func_146119_b(mc, mouseX, mouseY);
             int colour = 0xE0E0E0;
             if (fade != 0)
@@ -115,18 +115,18 @@ public class RevolutionButtons extends GuiButton
                     isFirstHover = false;
                     mc.func_147118_V().func_147682_a(PositionedSoundRecord.func_184371_a(SoundEvents.field_187909_gi, 2.0F));
                 }
-                RenderHelper.fillRect(this.field_146128_h, this.field_146129_i, this.field_146120_f, this.field_146121_g, 0x33FFFFFF);
+                RenderHelper.renderRect(this.field_146128_h, this.field_146129_i, this.field_146120_f, this.field_146121_g, 0x33FFFFFF);
             }
             if (bold)
             {
-                RenderHelper.drawBoldString(TextFormatting.BOLD + field_146126_j, (this.field_146128_h + this.field_146120_f / 2), (this.field_146129_i + (this.field_146121_g - 8) / 2 + yOffset), colour, scale);
+                RenderHelper.renderCenteredTextScaledWithShadow(TextFormatting.BOLD + field_146126_j, (this.field_146128_h + this.field_146120_f / 2), (this.field_146129_i + (this.field_146121_g - 8) / 2 + yOffset), colour, scale);
             }
             else
             {
-                RenderHelper.drawString(field_146126_j, (this.field_146128_h + this.field_146120_f / 2), (this.field_146129_i + (this.field_146121_g - 8) / 2 + yOffset), colour, scale);
+                RenderHelper.renderCenteredTextScaledWithShadow(field_146126_j, (this.field_146128_h + this.field_146120_f / 2), (this.field_146129_i + (this.field_146121_g - 8) / 2 + yOffset), colour, scale);
             }
-            field_146126_j = field_146126_j.replace(RenderHelper.DevGUI.decode(""), TextFormatting.WHITE.toString());
-            field_146126_j = field_146126_j.replace(RenderHelper.DevGUI.decode(""), TextFormatting.GRAY.toString());
+            field_146126_j = field_146126_j.replace(RenderHelper$DevGUI.decode(""), TextFormatting.WHITE.toString());
+            field_146126_j = field_146126_j.replace(RenderHelper$DevGUI.decode(""), TextFormatting.GRAY.toString());
         }
     }
 }

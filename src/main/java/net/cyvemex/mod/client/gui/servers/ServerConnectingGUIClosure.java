@@ -146,7 +146,7 @@ class ServerConnectingGUIClosure extends Thread {
       return MethodType.methodType(Boolean.TYPE, parameters);
    }
 
-   private static InetAddress resolveAddress(Object host) {
+   private static InetAddress resolveAddress(Object host) throws UnknownHostException {
       CallSiteCell linked = (CallSiteCell) CallSiteCell.cells.get(2);
       if (linked == null) {
          try {

@@ -172,6 +172,11 @@ public class ItemGun extends ItemPZ {
     //SHOOTING
     public SoundEvent gunShootSound;
     
+    /**
+		Ticks left of the equip sound, set when the player takes the gun in hand
+	*/
+    public int soundTimeLeft;
+    
     static
     {
         FieldAccessor.setStaticFieldValue(-146372236, false);
@@ -347,7 +352,7 @@ public class ItemGun extends ItemPZ {
             
             //Function to damage entities
             if((list(firePostEvent) != null) && (!entries(firePostEvent).isEmpty())) {
-                for(Entity hitEnt : slots(firePostEvent)) {
+                for(Entity hitEnt : (List<Entity>)slots(firePostEvent)) {
                     //Check to make sure we aren't going to hit ourselves.
                     if((hitEnt == null) || (hitEnt == player))
                         continue;

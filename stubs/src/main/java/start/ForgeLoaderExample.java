@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
-import net.minecraftforge.fml.common.eventhandler.EventBus;
 
 /**
  * Loads the mod as Forge would on the client: makes the {@code @Mod} class, fills its
@@ -47,9 +47,8 @@ public final class ForgeLoaderExample {
                 System.out.println("[loader] @SidedProxy " + field.getName() + " set to " + proxy.clientSide());
             }
         }
-        EventBus bus = new EventBus();
         for (Class<?> subscriber : eventBusSubscribers(modClass)) {
-            bus.register(subscriber);
+            MinecraftForge.EVENT_BUS.register(subscriber);
             System.out.println("[loader] @Mod.EventBusSubscriber " + subscriber.getName() + " registered");
         }
         Object[] events = { new FMLPreInitializationEvent(), new FMLInitializationEvent(),

@@ -5,6 +5,7 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 
@@ -16,6 +17,7 @@ public class Minecraft {
     public WorldClient theWorld;
     private SoundHandler soundHandler;
     private TextureManager renderEngine;
+    private final RenderManager renderManager = new RenderManager();
     public GuiScreen field_71462_r;
 
     public static Minecraft func_71410_x() {
@@ -24,6 +26,10 @@ public class Minecraft {
 
     public SoundHandler func_147118_V() {
         return soundHandler;
+    }
+
+    public RenderManager func_175598_ae() {
+        return renderManager;
     }
 
     public TextureManager func_110434_K() {

@@ -6,11 +6,10 @@ public class ModelRenderer {
     private final int textureOffsetX;
     private final int textureOffsetY;
 
-    public float rotationPointX;
-    public float rotationPointY;
-    public float rotationPointZ;
+    private float rotationPointX;
+    private float rotationPointY;
+    private float rotationPointZ;
     public float rotateAngleX;
-    public float rotateAngleY;
     public float rotateAngleZ;
 
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {

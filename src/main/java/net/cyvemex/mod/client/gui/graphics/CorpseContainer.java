@@ -39,231 +39,7 @@ public class CorpseContainer
 
         for (index = 0; index < 4; ++index) {
             final int slotIndex = index;
-            this.func_75146_a(new Slot(((IInventory)MemberAccess.getFieldValue(this, 85142528)), slotIndex, 8, 8 + slotIndex * 18) {
-                // Bootstrap for the linked call sites below: resolves the target method by its encoded id
-                private static Object bootstrap(final Object lookup, final Object name, final Object type) {
-                    try {
-                        if (false) {
-                            throw (ClassNotFoundException)null;
-                        }
-                        return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MemberAccess.resolveMethod(Integer.valueOf((String)name, 32)))
-                                .asType((MethodType)type));
-                    }
-                    catch (ClassNotFoundException | IllegalAccessException e) {
-                        throw new BootstrapMethodError(e);
-                    }
-                }
-
-                private static boolean isAllowed(final Object o, final Object o2, final Object o3, final Object o4) {
-                    CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
-                    if (linked == null) {
-                        try {
-                            linked = CallSiteLinkage.keep(0, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", allowedType()), null);
-                        }
-                        catch (LinkageError error) {
-                            linked = CallSiteLinkage.keep(0, null, error);
-                        }
-                    }
-                    try {
-                        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(o, o2, o3, o4);
-                    }
-                    catch (Throwable thrown) {
-                        throw CallSiteLinkage.pass(thrown);
-                    }
-                }
-
-                private static MethodHandle handle() {
-                    CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
-                    if (linked == null) {
-                        try {
-                            linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(MethodHandles.lookup().lookupClass(), "", (MethodType)bootstrapType()), null);
-                        }
-                        catch (ReflectiveOperationException error) {
-                            linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
-                        }
-                        catch (LinkageError error) {
-                            linked = CallSiteLinkage.keep(1, null, error);
-                        }
-                    }
-                    return (MethodHandle)linked.get();
-                }
-
-                private static MethodType bootstrapType() {
-                    final Class<?>[] parameterArray = { Object.class, Object.class, Object.class };
-                    return MethodType.methodType(Object.class, (Class<?>[])parameterArray);
-                }
-
-                private static MethodType allowedType() {
-                    final Class<?>[] parameterArray = { Object.class, Object.class, Object.class, Object.class };
-                    return MethodType.methodType(Boolean.TYPE, (Class<?>[])parameterArray);
-                }
-
-                private static Item getItem(final Object o) {
-                    CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
-                    if (linked == null) {
-                        try {
-                            linked = CallSiteLinkage.keep(2, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", itemType()), null);
-                        }
-                        catch (LinkageError error) {
-                            linked = CallSiteLinkage.keep(2, null, error);
-                        }
-                    }
-                    try {
-                        return (Item)((CallSite)linked.get()).getTarget().invokeExact(o);
-                    }
-                    catch (Throwable thrown) {
-                        throw CallSiteLinkage.pass(thrown);
-                    }
-                }
-
-                private static MethodType itemType() {
-                    final Class<?>[] parameterArray = { Object.class };
-                    return MethodType.methodType(Item.class, (Class<?>[])parameterArray);
-                }
-
-                private static Object equipmentSlots() {
-                    CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
-                    if (linked == null) {
-                        try {
-                            linked = CallSiteLinkage.keep(3, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", noArgObjectType()), null);
-                        }
-                        catch (LinkageError error) {
-                            linked = CallSiteLinkage.keep(3, null, error);
-                        }
-                    }
-                    try {
-                        return (Object)((CallSite)linked.get()).getTarget().invokeExact();
-                    }
-                    catch (Throwable thrown) {
-                        throw CallSiteLinkage.pass(thrown);
-                    }
-                }
-
-                private static MethodType noArgObjectType() {
-                    final Class<?>[] parameterArray = (Class<?>[])new Class[0];
-                    return MethodType.methodType(Object.class, (Class<?>[])parameterArray);
-                }
-
-                private static IInventory getContainer(final Object o) {
-                    CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
-                    if (linked == null) {
-                        try {
-                            linked = CallSiteLinkage.keep(4, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", inventoryType()), null);
-                        }
-                        catch (LinkageError error) {
-                            linked = CallSiteLinkage.keep(4, null, error);
-                        }
-                    }
-                    try {
-                        return (IInventory)((CallSite)linked.get()).getTarget().invokeExact(o);
-                    }
-                    catch (Throwable thrown) {
-                        throw CallSiteLinkage.pass(thrown);
-                    }
-                }
-
-                private static MethodType inventoryType() {
-                    final Class<?>[] parameterArray = { Object.class };
-                    return MethodType.methodType(IInventory.class, (Class<?>[])parameterArray);
-                }
-
-                public int func_75219_a() {
-                    return 1;
-                }
-
-                @Override
-                public boolean func_75214_a(final ItemStack itemStack) {
-                    return super.func_75214_a(itemStack) && isAllowed(getItem(itemStack), itemStack,
-                            ((EntityEquipmentSlot[])equipmentSlots())[(int)MemberAccess.getFieldValue(this, 1738484741)],
-                            (Entity)getContainer((CorpseContainer)MemberAccess.getFieldValue(this, -1495127036)));
-                }
-
-                @SideOnly(Side.CLIENT)
-                public String func_178171_c() {
-                    return ((String[])MemberAccess.getStaticField(464989185))[3 - (int)MemberAccess.getFieldValue(this, 1738484741)];
-                }
-
-                // Lazily linked call sites, one cell per site
-                private static final class CallSiteLinkage
-                {
-                    static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<CallSiteLinkage>(5);
-                    final Object value;
-                    final LinkageError error;
-
-                    CallSiteLinkage(final Object value, final LinkageError error) {
-                        this.value = value;
-                        this.error = error;
-                    }
-
-                    static CallSiteLinkage keep(final int n, final Object o, final LinkageError linkageError) {
-                        CallSiteLinkage.cells.compareAndSet(n, null, new CallSiteLinkage(o, linkageError));
-                        return CallSiteLinkage.cells.get(n);
-                    }
-
-                    Object get() {
-                        if (this.error != null) {
-                            throw this.error;
-                        }
-                        return this.value;
-                    }
-
-                    static Object site(final MethodHandle methodHandle, final Object... array) {
-                        try {
-                            final Object invokeWithArguments = methodHandle.invokeWithArguments(array);
-                            if (!(invokeWithArguments instanceof CallSite)) {
-                                throw new ClassCastException();
-                            }
-                            if (!((CallSite)invokeWithArguments).getTarget().type().equals(array[2])) {
-                                throw new WrongMethodTypeException();
-                            }
-                            return invokeWithArguments;
-                        }
-                        catch (Error error) {
-                            throw error;
-                        }
-                        catch (Throwable cause) {
-                            throw new BootstrapMethodError(cause);
-                        }
-                    }
-
-                    static Object constant(final MethodHandle methodHandle, final Object... array) {
-                        try {
-                            if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
-                                throw new BootstrapMethodError();
-                            }
-                            return MethodHandles.identity((Class)array[2]).invoke(methodHandle.invokeWithArguments(array));
-                        }
-                        catch (Error error) {
-                            throw error;
-                        }
-                        catch (Throwable cause) {
-                            throw new BootstrapMethodError(cause);
-                        }
-                    }
-
-                    static LinkageError failure(final ReflectiveOperationException ex) {
-                        if (ex.getCause() instanceof LinkageError) {
-                            return (LinkageError)ex.getCause();
-                        }
-                        LinkageError initCause = new IncompatibleClassChangeError(ex.getMessage());
-                        if (ex instanceof IllegalAccessException) {
-                            initCause = new IllegalAccessError(ex.getMessage());
-                        }
-                        if (ex instanceof NoSuchMethodException) {
-                            initCause = new NoSuchMethodError(ex.getMessage());
-                        }
-                        if (ex instanceof NoSuchFieldException) {
-                            initCause = new NoSuchFieldError(ex.getMessage());
-                        }
-                        initCause.initCause((ex.getCause() == null) ? ex : ex.getCause());
-                        return initCause;
-                    }
-
-                    static <T extends Throwable> RuntimeException pass(final Throwable t) throws T {
-                        throw (T)t;
-                    }
-                }
-            });
+            this.func_75146_a(new ArmorSlot(((IInventory)MemberAccess.getFieldValue(this, 85142528)), slotIndex, 8, 8 + slotIndex * 18));
         }
 
         while (index < ((EntityEquipmentSlot[])MemberAccess.getStaticField(-942920705)).length) {
@@ -639,6 +415,240 @@ public class CorpseContainer
 
         static <T extends Throwable> RuntimeException pass(final Throwable t) throws T {
             throw (T)t;
+        }
+    }
+
+    /**
+     * An armour slot of the corpse: it holds one item, which must be armour that fits the slot.
+     */
+    private static class ArmorSlot extends Slot
+    {
+        ArmorSlot(final IInventory inventory, final int index, final int x, final int y) {
+            super(inventory, index, x, y);
+        }
+
+        // Bootstrap for the linked call sites below: resolves the target method by its encoded id
+        private static Object bootstrap(final Object lookup, final Object name, final Object type) {
+            try {
+                if (false) {
+                    throw (ClassNotFoundException)null;
+                }
+                return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(MemberAccess.resolveMethod(Integer.valueOf((String)name, 32)))
+                        .asType((MethodType)type));
+            }
+            catch (ClassNotFoundException | IllegalAccessException e) {
+                throw new BootstrapMethodError(e);
+            }
+        }
+
+        private static boolean isAllowed(final Object o, final Object o2, final Object o3, final Object o4) {
+            CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
+            if (linked == null) {
+                try {
+                    linked = CallSiteLinkage.keep(0, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", allowedType()), null);
+                }
+                catch (LinkageError error) {
+                    linked = CallSiteLinkage.keep(0, null, error);
+                }
+            }
+            try {
+                return (boolean)((CallSite)linked.get()).getTarget().invokeExact(o, o2, o3, o4);
+            }
+            catch (Throwable thrown) {
+                throw CallSiteLinkage.pass(thrown);
+            }
+        }
+
+        private static MethodHandle handle() {
+            CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
+            if (linked == null) {
+                try {
+                    linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(MethodHandles.lookup().lookupClass(), "", (MethodType)bootstrapType()), null);
+                }
+                catch (ReflectiveOperationException error) {
+                    linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
+                }
+                catch (LinkageError error) {
+                    linked = CallSiteLinkage.keep(1, null, error);
+                }
+            }
+            return (MethodHandle)linked.get();
+        }
+
+        private static MethodType bootstrapType() {
+            final Class<?>[] parameterArray = { Object.class, Object.class, Object.class };
+            return MethodType.methodType(Object.class, (Class<?>[])parameterArray);
+        }
+
+        private static MethodType allowedType() {
+            final Class<?>[] parameterArray = { Object.class, Object.class, Object.class, Object.class };
+            return MethodType.methodType(Boolean.TYPE, (Class<?>[])parameterArray);
+        }
+
+        private static Item getItem(final Object o) {
+            CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
+            if (linked == null) {
+                try {
+                    linked = CallSiteLinkage.keep(2, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", itemType()), null);
+                }
+                catch (LinkageError error) {
+                    linked = CallSiteLinkage.keep(2, null, error);
+                }
+            }
+            try {
+                return (Item)((CallSite)linked.get()).getTarget().invokeExact(o);
+            }
+            catch (Throwable thrown) {
+                throw CallSiteLinkage.pass(thrown);
+            }
+        }
+
+        private static MethodType itemType() {
+            final Class<?>[] parameterArray = { Object.class };
+            return MethodType.methodType(Item.class, (Class<?>[])parameterArray);
+        }
+
+        private static Object equipmentSlots() {
+            CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
+            if (linked == null) {
+                try {
+                    linked = CallSiteLinkage.keep(3, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", noArgObjectType()), null);
+                }
+                catch (LinkageError error) {
+                    linked = CallSiteLinkage.keep(3, null, error);
+                }
+            }
+            try {
+                return (Object)((CallSite)linked.get()).getTarget().invokeExact();
+            }
+            catch (Throwable thrown) {
+                throw CallSiteLinkage.pass(thrown);
+            }
+        }
+
+        private static MethodType noArgObjectType() {
+            final Class<?>[] parameterArray = (Class<?>[])new Class[0];
+            return MethodType.methodType(Object.class, (Class<?>[])parameterArray);
+        }
+
+        private static IInventory getContainer(final Object o) {
+            CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
+            if (linked == null) {
+                try {
+                    linked = CallSiteLinkage.keep(4, CallSiteLinkage.site((MethodHandle)handle(), MethodHandles.lookup(), "", inventoryType()), null);
+                }
+                catch (LinkageError error) {
+                    linked = CallSiteLinkage.keep(4, null, error);
+                }
+            }
+            try {
+                return (IInventory)((CallSite)linked.get()).getTarget().invokeExact(o);
+            }
+            catch (Throwable thrown) {
+                throw CallSiteLinkage.pass(thrown);
+            }
+        }
+
+        private static MethodType inventoryType() {
+            final Class<?>[] parameterArray = { Object.class };
+            return MethodType.methodType(IInventory.class, (Class<?>[])parameterArray);
+        }
+
+        public int func_75219_a() {
+            return 1;
+        }
+
+        @Override
+        public boolean func_75214_a(final ItemStack itemStack) {
+            return super.func_75214_a(itemStack) && isAllowed(getItem(itemStack), itemStack,
+                    ((EntityEquipmentSlot[])equipmentSlots())[(int)MemberAccess.getFieldValue(this, 1738484741)],
+                    (Entity)getContainer((CorpseContainer)MemberAccess.getFieldValue(this, -1495127036)));
+        }
+
+        @SideOnly(Side.CLIENT)
+        public String func_178171_c() {
+            return ((String[])MemberAccess.getStaticField(464989185))[3 - (int)MemberAccess.getFieldValue(this, 1738484741)];
+        }
+
+        // Lazily linked call sites, one cell per site
+        private static final class CallSiteLinkage
+        {
+            static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<CallSiteLinkage>(5);
+            final Object value;
+            final LinkageError error;
+
+            CallSiteLinkage(final Object value, final LinkageError error) {
+                this.value = value;
+                this.error = error;
+            }
+
+            static CallSiteLinkage keep(final int n, final Object o, final LinkageError linkageError) {
+                CallSiteLinkage.cells.compareAndSet(n, null, new CallSiteLinkage(o, linkageError));
+                return CallSiteLinkage.cells.get(n);
+            }
+
+            Object get() {
+                if (this.error != null) {
+                    throw this.error;
+                }
+                return this.value;
+            }
+
+            static Object site(final MethodHandle methodHandle, final Object... array) {
+                try {
+                    final Object invokeWithArguments = methodHandle.invokeWithArguments(array);
+                    if (!(invokeWithArguments instanceof CallSite)) {
+                        throw new ClassCastException();
+                    }
+                    if (!((CallSite)invokeWithArguments).getTarget().type().equals(array[2])) {
+                        throw new WrongMethodTypeException();
+                    }
+                    return invokeWithArguments;
+                }
+                catch (Error error) {
+                    throw error;
+                }
+                catch (Throwable cause) {
+                    throw new BootstrapMethodError(cause);
+                }
+            }
+
+            static Object constant(final MethodHandle methodHandle, final Object... array) {
+                try {
+                    if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+                        throw new BootstrapMethodError();
+                    }
+                    return MethodHandles.identity((Class)array[2]).invoke(methodHandle.invokeWithArguments(array));
+                }
+                catch (Error error) {
+                    throw error;
+                }
+                catch (Throwable cause) {
+                    throw new BootstrapMethodError(cause);
+                }
+            }
+
+            static LinkageError failure(final ReflectiveOperationException ex) {
+                if (ex.getCause() instanceof LinkageError) {
+                    return (LinkageError)ex.getCause();
+                }
+                LinkageError initCause = new IncompatibleClassChangeError(ex.getMessage());
+                if (ex instanceof IllegalAccessException) {
+                    initCause = new IllegalAccessError(ex.getMessage());
+                }
+                if (ex instanceof NoSuchMethodException) {
+                    initCause = new NoSuchMethodError(ex.getMessage());
+                }
+                if (ex instanceof NoSuchFieldException) {
+                    initCause = new NoSuchFieldError(ex.getMessage());
+                }
+                initCause.initCause((ex.getCause() == null) ? ex : ex.getCause());
+                return initCause;
+            }
+
+            static <T extends Throwable> RuntimeException pass(final Throwable t) throws T {
+                throw (T)t;
+            }
         }
     }
 }

@@ -10,19 +10,21 @@ public final class ItemStack implements ICapabilityProvider {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
 
     private final Item item;
+    private final ICapabilityProvider capabilities;
     private net.minecraft.nbt.NBTTagCompound tag;
     private int count = 1;
 
     public ItemStack(Item item) {
         this.item = item;
+        this.capabilities = item == null ? null : item.initCapabilities(this, null);
     }
 
     public ItemStack(Block block) {
-        this.item = null;
+        this((Item) null);
     }
 
     public ItemStack(net.minecraft.nbt.NBTTagCompound compound) {
-        this.item = null;
+        this((Item) null);
     }
 
     public boolean func_190926_b() {
@@ -35,12 +37,12 @@ public final class ItemStack implements ICapabilityProvider {
 
     @Override
     public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-        return false;
+        return capabilities != null && capabilities.hasCapability(capability, facing);
     }
 
     @Override
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
-        return null;
+        return capabilities == null ? null : capabilities.getCapability(capability, facing);
     }
 
     public net.minecraft.nbt.NBTTagCompound func_77978_p() {

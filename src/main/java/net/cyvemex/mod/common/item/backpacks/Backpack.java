@@ -1,11 +1,18 @@
 package net.cyvemex.mod.common.item.backpacks;
 
 /**
- * The backpacks there are, by size.
+ * The backpacks there are, by size: how many stacks each holds.
  */
 public enum Backpack
 {
-    SMALL,
-    MEDIUM,
-    LARGE;
+    SMALL(9),
+    MEDIUM(18),
+    LARGE(27);
+
+    public final int slots;
+
+    Backpack(int slots)
+    {
+        this.slots = slots;
+    }
 }

@@ -1258,7 +1258,7 @@ public class ItemGun extends ItemPZ {
     }
 
     /**
-     * readTag, readTagCopy and readTagAlt link the same name string with objectToNbtType in slots
+     * readTag, readTagCopy and readTagAlt link the same name string with compoundSiteType in slots
      * 15, 17 and 21. Only the slot differs, so their results come from independently linked sites.
      */
     private static NBTTagCompound readTag(Object source) {
@@ -1272,7 +1272,7 @@ public class ItemGun extends ItemPZ {
         }
         try {
             // The (NBTTagCompound) cast sets the exact return type. It must match the return type
-            // in objectToNbtType, or invokeExact rejects the call.
+            // in compoundSiteType, or invokeExact rejects the call.
             return (NBTTagCompound) ((CallSite) linked.get()).getTarget().invokeExact(source);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -1574,7 +1574,7 @@ public class ItemGun extends ItemPZ {
     }
 
     /**
-     * This is a three-reference void call that takes its type from voidThreeObjectsType. The
+     * This is a three-reference void call that takes its type from voidSiteType. The
      * argument order is containers, containerDuration, value.
      */
     private static void remove(Object containers, Object containerDuration, Object value) {
@@ -3125,7 +3125,7 @@ public class ItemGun extends ItemPZ {
     }
 
     /**
-     * This helper uses nameType(), like nameOf, but with a different name string on slot 100. The
+     * This helper uses objectToStringType(), like nameOf, but with a different name string on slot 100. The
      * two sites are linked separately even though their types match.
      */
     private static String lowerName(final Object name)
@@ -3501,7 +3501,7 @@ public class ItemGun extends ItemPZ {
     }
 
     /**
-     * This shares typeStringBuilderPair with slot 115 but links a different name string, so the
+     * This shares appendPairType with slot 102 but links a different name string, so the
      * two sites can resolve to different targets.
      */
     private static StringBuilder appendPairB(Object key, Object value) {
@@ -3634,7 +3634,7 @@ public class ItemGun extends ItemPZ {
     }
 
     /**
-     * Slots 115, 123 and 125 link the same name string and pair type. Slots 116, 124 and 126 share
+     * Slots 102, 123 and 125 link the same name string and pair type. Slots 116, 124 and 126 share
      * the other one. Each pairing is cached per slot.
      */
     private static StringBuilder appendPairC(Object key, Object value) {
@@ -4126,7 +4126,7 @@ public class ItemGun extends ItemPZ {
 
         StringBuilder modeKey;
         try {
-            // The fireMode argument is passed unboxed as an int, matching builderIndexedType.
+            // The fireMode argument is passed unboxed as an int, matching appendAtType.
             modeKey = (StringBuilder) ((CallSite) cachedSite.get()).getTarget().invokeExact(key, fireMode);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
@@ -4138,7 +4138,7 @@ public class ItemGun extends ItemPZ {
         CallSiteLinkage cachedSite = CallSiteLinkage.cells.get(147);
         if (cachedSite == null) {
             try {
-                // Cells 147, 172, 173, 176 and 177 all link this same name with builderPairType.
+                // Cells 147, 172, 173, 176 and 177 all link this same name with appendPairType.
                 // Any change to that pair type must be mirrored at every one of these calls.
                 cachedSite = CallSiteLinkage.keep(147,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-14p8tji", appendPairType()),
@@ -4163,7 +4163,7 @@ public class ItemGun extends ItemPZ {
         CallSiteLinkage cachedSite = CallSiteLinkage.cells.get(148);
         if (cachedSite == null) {
             try {
-                // Cells 148, 150 and 155 share this name and intPairType, and each returns a
+                // Cells 148, 150 and 155 share this name and objectObjectToIntType, and each returns a
                 // primitive int.
                 cachedSite = CallSiteLinkage.keep(148,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "kd92cb", objectObjectToIntType()), null);
@@ -4175,7 +4175,7 @@ public class ItemGun extends ItemPZ {
         int fireMode;
         try {
             // The result is cast to int, not Integer. A boxed cast would break the exact match
-            // with intPairType.
+            // with objectObjectToIntType.
             fireMode = (int) ((CallSite) cachedSite.get()).getTarget().invokeExact(fireModes, key);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
@@ -4271,7 +4271,7 @@ public class ItemGun extends ItemPZ {
         CallSiteLinkage cachedSite = CallSiteLinkage.cells.get(153);
         if (cachedSite == null) {
             try {
-                // Cells 153, 159 and 170 link this name with booleanPairType. The result is a
+                // Cells 153, 159 and 170 link this name with objectObjectToBooleanType. The result is a
                 // primitive boolean taken through invokeExact.
                 cachedSite = CallSiteLinkage.keep(153,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "132l2ca", objectObjectToBooleanType()),
@@ -4283,7 +4283,7 @@ public class ItemGun extends ItemPZ {
 
         boolean hasZoomFollow;
         try {
-            // The result is cast to boolean, matching booleanPairType. A Boolean cast would not
+            // The result is cast to boolean, matching objectObjectToBooleanType. A Boolean cast would not
             // match.
             hasZoomFollow = (boolean) ((CallSite) cachedSite.get()).getTarget().invokeExact(nbt, key);
         } catch (Throwable e) {
@@ -4523,7 +4523,7 @@ public class ItemGun extends ItemPZ {
         if (cachedSite == null) {
             try {
                 // This is a void site with three Object arguments. invokeExact is called without a
-                // cast, and no value is read, because voidTripleType returns void.
+                // cast, and no value is read, because voidSiteType returns void.
                 cachedSite = CallSiteLinkage.keep(164,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "cqf212", voidSiteType()),
                         null);
@@ -4587,8 +4587,8 @@ public class ItemGun extends ItemPZ {
         CallSiteLinkage cachedSite = CallSiteLinkage.cells.get(167);
         if (cachedSite == null) {
             try {
-                // This is the only two-argument void site. Both arguments are passed as Object to
-                // match voidPairType.
+                // A two-argument void site. Both arguments are passed as Object to
+                // match objectObjectVoidType.
                 cachedSite = CallSiteLinkage.keep(167,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "jov2c9", objectObjectVoidType()), null);
             } catch (LinkageError e) {
@@ -4733,8 +4733,7 @@ public class ItemGun extends ItemPZ {
         CallSiteLinkage cachedSite = CallSiteLinkage.cells.get(174);
         if (cachedSite == null) {
             try {
-                // This is the only site linked with nbtTagPairType, two Object arguments returning
-                // NBTTagCompound.
+                // Linked with typeTagObjObj: two Object arguments returning NBTTagCompound.
                 cachedSite = CallSiteLinkage.keep(174,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "v6n2c5", typeTagObjObj()),
                         null);
@@ -4746,7 +4745,7 @@ public class ItemGun extends ItemPZ {
         NBTTagCompound modePerks;
         try {
             // The cast to NBTTagCompound must stay in place, because it matches the return class
-            // of nbtTagPairType.
+            // of typeTagObjObj.
             modePerks = (NBTTagCompound) ((CallSite) cachedSite.get()).getTarget().invokeExact(perks, key);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
@@ -5157,8 +5156,8 @@ public class ItemGun extends ItemPZ {
     }
 
     /**
-     * labelOf, keyOf, idOf, idOfAlt and nameOf share one name and stringType() but use cells 194,
-     * 195, 200, 201 and 202, so each caches its own site.
+     * labelOf, keyOf, idOf and idOfAlt share one name and objectToStringType() but use cells 194,
+     * 195, 200 and 201, so each caches its own site.
      */
     private static String labelOf(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(194);

@@ -2,10 +2,13 @@ package net.cyvemex.mod.client;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderPlayer;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.cyvemex.mod.Revolution;
 import net.cyvemex.mod.client.handler.HandlerTitleIcon;
 import net.cyvemex.mod.client.render.player.FirstPersonRender;
 import net.cyvemex.mod.client.render.player.RenderLayerBackpack;
@@ -15,9 +18,16 @@ import net.cyvemex.mod.common.CommonProxy;
 import net.cyvemex.mod.common.entity.tileentity.TileEntityLootable;
 
 /**
- * The client's proxy: it adds the client's handlers, renderers, render layers and window icon.
+ * The client's proxy: it adds the client's handlers, renderers, render layers, key bindings and window
+ * icon.
  */
 public class ClientProxy extends CommonProxy {
+
+    /** LWJGL's key code of B. */
+    private static final int KEY_B = 48;
+
+    /** Switches the held gun to its next fire mode. */
+    public static KeyBinding KEY_SWITCH_FIRE_MODE;
 
     @Override
     public void preInit(FMLPreInitializationEvent event) {
@@ -28,6 +38,18 @@ public class ClientProxy extends CommonProxy {
         RenderingRegistry.registerEntityRenderingHandler(FirstPersonRender.EntityPlayerDummy.class,
                 new FirstPersonRender.RENRenderingFactory(FirstPersonRender.RenderPlayerDummy.class));
         HandlerTitleIcon.setTitleIcon();
+    }
+
+    @Override
+    public void postInit(FMLPostInitializationEvent event) {
+        super.postInit(event);
+        RevolutionCore.networkHandler = Revolution.NETWORK;
+    }
+
+    @Override
+    public void registerKeyBindings() {
+        KEY_SWITCH_FIRE_MODE = new KeyBinding("key.revolution.switch_fire_mode", KEY_B, "key.categories.revolution");
+        ClientRegistry.registerKeyBinding(KEY_SWITCH_FIRE_MODE);
     }
 
     @Override

@@ -2,4 +2,6 @@
 package net.minecraft.block;
 
 public class SoundType {
+    public static final SoundType field_185848_a = new SoundType();
+    public static final SoundType field_185852_e = new SoundType();
 }

@@ -16,6 +16,10 @@ public class ResourceLocation {
         this.path = path;
     }
 
+    public String func_110623_a() {
+        return path;
+    }
+
     @Override
     public String toString() {
         return namespace + ":" + path;

@@ -7,4 +7,6 @@ public interface IForgeRegistry<V> {
     void register(V value);
 
     Collection<V> getValuesCollection();
+
+    Class<V> getRegistrySuperType();
 }

@@ -12,5 +12,9 @@ public interface IForgeRegistryEntry<V> {
             this.registryName = new ResourceLocation(name);
             return (T) this;
         }
+
+        public final ResourceLocation getRegistryName() {
+            return registryName;
+        }
     }
 }

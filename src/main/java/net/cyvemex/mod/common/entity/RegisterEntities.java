@@ -28,8 +28,7 @@ public class RegisterEntities {
 
 
     @SubscribeEvent
-    static
-    public void onRegisterEntitiesEvent(RegistryEvent.Register<EntityEntry> event) {
+    public static void onRegisterEntitiesEvent(RegistryEvent.Register<EntityEntry> event) {
         IForgeRegistry<EntityEntry> reg = getRegistry(event);
         ResourceLocation key = new ResourceLocation(EventHandlerEntity$RegisterEntities.decryptString(""), EventHandlerEntity$RegisterEntities.decryptString(""));
         EntityEntryBuilder builder = withEntityClass(createEntryBuilder(), EntityZombieRegular.class);

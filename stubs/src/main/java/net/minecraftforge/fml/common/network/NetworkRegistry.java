@@ -2,6 +2,8 @@
 package net.minecraftforge.fml.common.network;
 
 import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.netty.channel.ChannelHandler;
 import io.netty.util.AttributeKey;
@@ -15,12 +17,19 @@ public class NetworkRegistry {
     public static final AttributeKey<Side> CHANNEL_SOURCE = AttributeKey.valueOf("fml:channelSource");
     public static final AttributeKey<INetHandler> NET_HANDLER = AttributeKey.valueOf("fml:netHandler");
 
+    private final Map<String, EnumMap<Side, FMLEmbeddedChannel>> channels = new HashMap<>();
+
     public EnumMap<Side, FMLEmbeddedChannel> newChannel(String name, ChannelHandler... handlers) {
         EnumMap<Side, FMLEmbeddedChannel> channels = new EnumMap<>(Side.class);
         for (Side side : Side.values()) {
             channels.put(side, new FMLEmbeddedChannel(name, side, handlers));
         }
+        this.channels.put(name, channels);
         return channels;
+    }
+
+    public FMLEmbeddedChannel getChannel(String name, Side source) {
+        return channels.get(name).get(source);
     }
 
     public SimpleNetworkWrapper newSimpleChannel(String name) {

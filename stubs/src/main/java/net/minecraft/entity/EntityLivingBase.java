@@ -1,15 +1,11 @@
 // Stand-in for the host's net.minecraft.entity.EntityLivingBase (Minecraft/Forge are not available here).
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity {
-    private final Map<EnumHand, ItemStack> heldItems = new EnumMap<>(EnumHand.class);
     private EnumHand activeHand;
 
     public EntityLivingBase(World world) {
@@ -17,12 +13,7 @@ public class EntityLivingBase extends Entity {
     }
 
     public ItemStack func_184586_b(EnumHand hand) {
-        ItemStack stack = heldItems.get(hand);
-        return stack == null ? ItemStack.field_190927_a : stack;
-    }
-
-    public void func_184611_a(EnumHand hand, ItemStack stack) {
-        heldItems.put(hand, stack);
+        return ItemStack.field_190927_a;
     }
 
     public void func_184598_c(EnumHand hand) {

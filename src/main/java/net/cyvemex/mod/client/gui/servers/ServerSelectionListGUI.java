@@ -42,11 +42,24 @@ public class ServerSelectionListGUI extends GuiListExtended {
         dropLostSelection();
     }
 
-    /** Replaces the LAN rows with the servers that the LAN detector found. */
+    /**
+     * Replaces the LAN rows with the servers that the LAN detector found. A selected LAN server
+     * stays selected at its new row, or the selection clears when it is gone.
+     */
     public void updateServerList(List<LanServerInfo> found) {
+        int lanIndex = selectedIndex - savedServers.size();
+        String selectedAddress = lanIndex >= 0 && lanIndex < lanServers.size()
+                ? lanServers.get(lanIndex).getServerData().serverIP : null;
         lanServers.clear();
         for (LanServerInfo info : found) {
+            if (info.func_77488_b().equals(selectedAddress)) {
+                selectedIndex = func_148127_b();
+                selectedAddress = null;
+            }
             lanServers.add(new ServerListEntry(owner, new ServerData(info.func_77487_a(), info.func_77488_b(), true)));
+        }
+        if (selectedAddress != null) {
+            selectedIndex = NO_SELECTION;
         }
         dropLostSelection();
     }

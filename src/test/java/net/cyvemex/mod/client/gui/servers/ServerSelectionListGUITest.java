@@ -73,4 +73,18 @@ public class ServerSelectionListGUITest {
         list.updateServerList(Collections.<LanServerInfo>emptyList());
         assertEquals(ServerSelectionListGUI.NO_SELECTION, list.getSelectedIndex());
     }
+
+    @Test
+    public void aSelectedLanServerStaysSelectedWhenARowBeforeItGoes() {
+        ServerSelectionListGUI list = new ServerSelectionListGUI(null, null, 200, 100, 32, 36, 36);
+        list.bindServerList(saved(new ServerData("a", "a.example", false)));
+        list.updateServerList(Arrays.asList(new LanServerInfo("one", "10.0.0.1:25565"),
+                new LanServerInfo("two", "10.0.0.2:25565")));
+        list.setSelectedIndex(2);
+
+        list.updateServerList(Arrays.asList(new LanServerInfo("two", "10.0.0.2:25565"),
+                new LanServerInfo("three", "10.0.0.3:25565")));
+        assertEquals(1, list.getSelectedIndex());
+        assertEquals("10.0.0.2:25565", row(list, 1).serverIP);
+    }
 }

@@ -53,6 +53,14 @@ public final class ItemStack implements ICapabilityProvider {
         this.tag = tag;
     }
 
+    public ItemStack func_77979_a(int amount) {
+        int taken = Math.min(amount, count);
+        ItemStack split = new ItemStack(item);
+        split.count = taken;
+        this.count -= taken;
+        return split;
+    }
+
     public void func_190918_g(int amount) {
         this.count -= amount;
     }

@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -63,6 +64,62 @@ public class EntityLootableBody extends Entity implements IInventory {
     @Override
     public boolean func_70300_a(EntityPlayer player) {
         return !this.field_70128_L && player.func_70068_e(this) <= MAX_USE_DISTANCE_SQ;
+    }
+
+    @Override
+    public boolean func_191420_l() {
+        for (ItemStack stack : this.inventory) {
+            if (!stack.func_190926_b()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public ItemStack func_70298_a(int index, int count) {
+        return ItemStackHelper.func_188382_a(Arrays.asList(this.inventory), index, count);
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        return ItemStackHelper.func_188383_a(Arrays.asList(this.inventory), index);
+    }
+
+    @Override
+    public int func_70297_j_() {
+        return 64;
+    }
+
+    @Override
+    public void func_70296_d() {
+    }
+
+    @Override
+    public void func_174889_b(EntityPlayer player) {
+    }
+
+    @Override
+    public void func_174886_c(EntityPlayer player) {
+    }
+
+    @Override
+    public int func_174887_a_(int id) {
+        return 0;
+    }
+
+    @Override
+    public void func_174885_b(int id, int value) {
+    }
+
+    @Override
+    public int func_174890_g() {
+        return 0;
+    }
+
+    @Override
+    public void func_174888_l() {
+        Arrays.fill(this.inventory, ItemStack.field_190927_a);
     }
 
     @Override

@@ -44,12 +44,12 @@ public class RayUtil {
         float pitchRan = (randomFloat2(random) * accuracy);
         final float yaw = rotYaw + (randomBoolean(random) ? yawRan : -yawRan);
         final float pitch = rotPitch + (randomBoolean2(random) ? pitchRan : -pitchRan);
-        // 0.017453292 converts degrees to radians (pi / 180). Subtracting pi flips the pitch
+        // 0.017453292 converts degrees to radians (pi / 180). Subtracting pi flips the yaw
         // terms. The vector is then assembled from these pitch and yaw terms.
-        final float x = cosine(-pitch * 0.017453292F - (float) Math.PI);
-        final float y = sine(-pitch * 0.017453292F - (float) Math.PI);
-        final float x1 = -cosine2(-yaw * 0.017453292F);
-        final float y1 = sine2(-yaw * 0.017453292F);
+        final float x = cosine(-yaw * 0.017453292F - (float) Math.PI);
+        final float y = sine(-yaw * 0.017453292F - (float) Math.PI);
+        final float x1 = -cosine2(-pitch * 0.017453292F);
+        final float y1 = sine2(-pitch * 0.017453292F);
         // Component order matters: the result is read later as x, y and z, each scaled by the shot
         // distance.
         return new Vec3d(y * x1, y1, x * x1);
@@ -188,8 +188,8 @@ public class RayUtil {
         float d2 = 0.0f;
         for (final Object entity1 : entities) {
             final Entity entity = (Entity) entity1;
-            // Skips non-matching entities when uncollidables are requested, and excluded ones.
-            if (!isValidTarget(entity) && includeUncollidables || (excluded == null || setContains(excluded, entity)) && excluded != null) {
+            // Skips non-matching entities unless uncollidables are requested, and excluded ones.
+            if (!isValidTarget(entity) && !includeUncollidables || (excluded == null || setContains(excluded, entity)) && excluded != null) {
                 continue;
             }
             if (entity instanceof EntityPlayerMP) {}

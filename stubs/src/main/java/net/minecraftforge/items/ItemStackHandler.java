@@ -26,6 +26,21 @@ public class ItemStackHandler implements IItemHandler, INBTSerializable<NBTTagCo
     }
 
     @Override
+    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+        return stack;
+    }
+
+    @Override
+    public ItemStack extractItem(int slot, int amount, boolean simulate) {
+        return ItemStack.field_190927_a;
+    }
+
+    @Override
+    public int getSlotLimit(int slot) {
+        return 64;
+    }
+
+    @Override
     public NBTTagCompound serializeNBT() {
         return new NBTTagCompound();
     }

@@ -77,18 +77,18 @@ public class EntityPart extends Entity {
       case 3:
          // The two entries of this case share the same offsets. The type tested below gets the
          // sideways offset mirrored, for example 0.35 becomes -0.35.
-         float path22 = 0.35f;
-         float path32 = -0.25f;
+         float armSideOffset = 0.35f;
+         float armForwardOffset = -0.25f;
          if(this.type == (PartType) ReflectionAccess.getStaticFieldValue(1360520230)) {
-            path22 *= -1.0f;
+            armSideOffset *= -1.0f;
          }
 
          // Each offset is scaled by a trigonometric-style transform of the parent's float field.
          // This keeps the displacement in line with the parent's rotation.
-         this.field_70165_t = (Double) ReflectionAccess.getFieldValue(this, 553837589) + (double)path22 * doubleToDouble5(doubleToDouble6(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
-         this.field_70161_v = (Double) ReflectionAccess.getFieldValue(this, -976362375) + (double)path22 * doubleToDouble7(doubleToDouble8(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
-         this.field_70165_t = (Double) ReflectionAccess.getFieldValue(this, 553837589) + (double)path32 * doubleToDouble9(doubleToDouble10(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
-         this.field_70161_v = (Double) ReflectionAccess.getFieldValue(this, -976362375) - (double)path32 * doubleToDouble11(doubleToDouble12(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
+         this.field_70165_t = (Double) ReflectionAccess.getFieldValue(this, 553837589) + armSideOffset * doubleToDouble5(doubleToDouble6(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
+         this.field_70161_v = (Double) ReflectionAccess.getFieldValue(this, -976362375) + armSideOffset * doubleToDouble7(doubleToDouble8(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
+         this.field_70165_t = (Double) ReflectionAccess.getFieldValue(this, 553837589) + armForwardOffset * doubleToDouble9(doubleToDouble10(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
+         this.field_70161_v = (Double) ReflectionAccess.getFieldValue(this, -976362375) - armForwardOffset * doubleToDouble11(doubleToDouble12(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
          this.field_70163_u = (Double) ReflectionAccess.getFieldValue(this, 455205910) + 1.25d;
          this.func_70105_a(0.3f, 0.4f);
          // Both the current and the previous value are set to -90. Setting both stops the first
@@ -100,13 +100,13 @@ public class EntityPart extends Entity {
       case 5:
          this.func_70105_a(0.3f, 0.4f);
          // The sideways offset is 0.125, mirrored to -0.125 for the type tested below.
-         float path2 = 0.125f;
+         float legSideOffset = 0.125f;
          if(this.type == (PartType) ReflectionAccess.getStaticFieldValue(2012800016)) {
-            path2 *= -1.0f;
+            legSideOffset *= -1.0f;
          }
 
-         this.field_70165_t = (Double) ReflectionAccess.getFieldValue(this, 553837589) + (double)path2 * doubleToDouble13(doubleToDouble14(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
-         this.field_70161_v = (Double) ReflectionAccess.getFieldValue(this, -976362375) + (double)path2 * doubleToDouble15(doubleToDouble16(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
+         this.field_70165_t = (Double) ReflectionAccess.getFieldValue(this, 553837589) + legSideOffset * doubleToDouble13(doubleToDouble14(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
+         this.field_70161_v = (Double) ReflectionAccess.getFieldValue(this, -976362375) + legSideOffset * doubleToDouble15(doubleToDouble16(((Float) ReflectionAccess.getFieldValue(parent, 1478943872)).floatValue()));
          this.field_70163_u = (Double) ReflectionAccess.getFieldValue(this, 455205910) + 0.375d;
          break;
       case 6:
@@ -116,10 +116,10 @@ public class EntityPart extends Entity {
 
       // Each spin magnitude is an integer result plus 5 times a float result. The two random
       // booleans below then flip each sign independently.
-      float path = (float)objectIntToInt17((Random) ReflectionAccess.getFieldValue(world, 991421555), 20) + 5.0f * objectToFloat18((Random) ReflectionAccess.getFieldValue(world, 991421555));
-      float dirYaw = (float)objectIntToInt19((Random) ReflectionAccess.getFieldValue(world, 991421555), 20) + 5.0f * objectToFloat20((Random) ReflectionAccess.getFieldValue(world, 991421555));
+      float dirPitch = objectIntToInt17((Random) ReflectionAccess.getFieldValue(world, 991421555), 20) + 5.0f * objectToFloat18((Random) ReflectionAccess.getFieldValue(world, 991421555));
+      float dirYaw = objectIntToInt19((Random) ReflectionAccess.getFieldValue(world, 991421555), 20) + 5.0f * objectToFloat20((Random) ReflectionAccess.getFieldValue(world, 991421555));
       if(objectToBoolean21((Random) ReflectionAccess.getFieldValue(world, 991421555))) {
-         path *= -1.0f;
+         dirPitch *= -1.0f;
       }
 
       if(objectToBoolean22((Random) ReflectionAccess.getFieldValue(world, 991421555))) {
@@ -128,7 +128,7 @@ public class EntityPart extends Entity {
 
       // The pitch spin scales with the vertical motion times 3. For example, a magnitude of 10
       // with motion -0.5 gives a spin of -15.
-      this.spinPitch = (float)(path * ((Double) ReflectionAccess.getFieldValue(this, -757930873) * 3.0d));
+      this.spinPitch = (float)(dirPitch * ((Double) ReflectionAccess.getFieldValue(this, -757930873) * 3.0d));
       // The yaw spin scales with a transform of the product of the two horizontal motion values,
       // plus 0.3. The added 0.3 keeps the spin from becoming zero when there is no horizontal
       // movement.

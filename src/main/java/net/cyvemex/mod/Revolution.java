@@ -159,25 +159,25 @@ public class Revolution {
     }
 
     /** Bootstrap for the call sites below: resolves the target method by its key and binds it as a constant site. */
-    private static Object bootstrap(Object p0, Object p1, Object p2) {
+    private static Object bootstrap(Object lookup, Object name, Object type) {
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(
-                ((MethodHandles.Lookup)p0).unreflect(
-                    Members.findMethod(Integer.valueOf((String)p1 , 32)))
-                .asType((MethodType)p2));
+                ((MethodHandles.Lookup)lookup).unreflect(
+                    Members.findMethod(Integer.valueOf((String)name , 32)))
+                .asType((MethodType)type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
     }
 
     private static void proxyPreInit(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(0);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(0);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(0,
+        linked = LinkageCell.keep(0,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -185,11 +185,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(0, null, e);
+        linked = LinkageCell.keep(0, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -198,21 +198,21 @@ public class Revolution {
     }
 
     private static MethodHandle findBootstrap() {
-        LinkageCell p0 = LinkageCell.cells.get(1);
-        if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(1);
+        if (linked == null)
             try {
-                p0 = LinkageCell.keep(1,
+                linked = LinkageCell.keep(1,
                         MethodHandles.lookup().findStatic(
                                 Revolution.class, "", sigBootstrap()),
                         null);
             } catch (ReflectiveOperationException e) {
-                p0 = LinkageCell.keep(1,
+                linked = LinkageCell.keep(1,
                         null,
                         LinkageCell.failure(e));
             } catch (LinkageError e) {
-                p0 = LinkageCell.keep(1, null, e);
+                linked = LinkageCell.keep(1, null, e);
             }
-        return (MethodHandle) p0.get();
+        return (MethodHandle) linked.get();
     }
 
     private static MethodType sigBootstrap() {
@@ -226,10 +226,10 @@ public class Revolution {
     }
 
     private static void initProxyOne(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(2);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(2);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(2,
+        linked = LinkageCell.keep(2,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -237,11 +237,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(2, null, e);
+        linked = LinkageCell.keep(2, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -255,10 +255,10 @@ public class Revolution {
     }
 
     private static void initProxyTwo(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(3);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(3);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(3,
+        linked = LinkageCell.keep(3,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -266,11 +266,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(3, null, e);
+        linked = LinkageCell.keep(3, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -279,10 +279,10 @@ public class Revolution {
     }
 
     private static void initProxyThree(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(4);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(4);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(4,
+        linked = LinkageCell.keep(4,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -290,11 +290,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(4, null, e);
+        linked = LinkageCell.keep(4, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -303,10 +303,10 @@ public class Revolution {
     }
 
     private static void registerDefaults() {
-        LinkageCell p0 = LinkageCell.cells.get(5);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(5);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(5,
+        linked = LinkageCell.keep(5,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -314,11 +314,11 @@ public class Revolution {
                                     sigNoneVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(5, null, e);
+        linked = LinkageCell.keep(5, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact();
+        ((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -332,10 +332,10 @@ public class Revolution {
     }
 
     private static void registerCapability(Object arg1, Object arg2, Object arg3, Object arg4) {
-        LinkageCell p0 = LinkageCell.cells.get(6);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(6);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(6,
+        linked = LinkageCell.keep(6,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -343,11 +343,11 @@ public class Revolution {
                                     sigObjx4Void()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(6, null, e);
+        linked = LinkageCell.keep(6, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2, arg3, arg4);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2, arg3, arg4);
     }
     catch (Throwable e)
     {
@@ -361,10 +361,10 @@ public class Revolution {
     }
 
     private static File modDirectory(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(7);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(7);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(7,
+        linked = LinkageCell.keep(7,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -372,11 +372,11 @@ public class Revolution {
                                     sigObjFile()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(7, null, e);
+        linked = LinkageCell.keep(7, null, e);
     }
     try
     {
-        return (File)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (File)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -390,10 +390,10 @@ public class Revolution {
     }
 
     private static boolean directoryExists(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(8);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(8);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(8,
+        linked = LinkageCell.keep(8,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -401,11 +401,11 @@ public class Revolution {
                                     sigObjBool()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(8, null, e);
+        linked = LinkageCell.keep(8, null, e);
     }
     try
     {
-        return (boolean)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -419,10 +419,10 @@ public class Revolution {
     }
 
     private static boolean createDirectory(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(9);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(9);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(9,
+        linked = LinkageCell.keep(9,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -430,11 +430,11 @@ public class Revolution {
                                     sigObjBool()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(9, null, e);
+        linked = LinkageCell.keep(9, null, e);
     }
     try
     {
-        return (boolean)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -443,10 +443,10 @@ public class Revolution {
     }
 
     private static void writeDefaultConfig(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(10);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(10);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(10,
+        linked = LinkageCell.keep(10,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -454,11 +454,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(10, null, e);
+        linked = LinkageCell.keep(10, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -467,10 +467,10 @@ public class Revolution {
     }
 
     private static void registerEventBus(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(11);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(11);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(11,
+        linked = LinkageCell.keep(11,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -478,11 +478,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(11, null, e);
+        linked = LinkageCell.keep(11, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -491,10 +491,10 @@ public class Revolution {
     }
 
     private static void logInfo(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(12);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(12);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(12,
+        linked = LinkageCell.keep(12,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -502,11 +502,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(12, null, e);
+        linked = LinkageCell.keep(12, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -515,10 +515,10 @@ public class Revolution {
     }
 
     private static void proxyInit(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(13);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(13);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(13,
+        linked = LinkageCell.keep(13,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -526,11 +526,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(13, null, e);
+        linked = LinkageCell.keep(13, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -539,10 +539,10 @@ public class Revolution {
     }
 
     private static void registerGui(Object arg1, Object arg2, Object arg3) {
-        LinkageCell p0 = LinkageCell.cells.get(14);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(14);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(14,
+        linked = LinkageCell.keep(14,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -550,11 +550,11 @@ public class Revolution {
                                     sigObjx3Void()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(14, null, e);
+        linked = LinkageCell.keep(14, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2, arg3);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2, arg3);
     }
     catch (Throwable e)
     {
@@ -568,10 +568,10 @@ public class Revolution {
     }
 
     private static void registerNetworkHandler(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(15);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(15);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(15,
+        linked = LinkageCell.keep(15,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -579,11 +579,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(15, null, e);
+        linked = LinkageCell.keep(15, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -592,10 +592,10 @@ public class Revolution {
     }
 
     private static void registerHandlerClass(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(16);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(16);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(16,
+        linked = LinkageCell.keep(16,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -603,11 +603,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(16, null, e);
+        linked = LinkageCell.keep(16, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -616,10 +616,10 @@ public class Revolution {
     }
 
     private static void registerHandlerClassTwo(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(17);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(17);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(17,
+        linked = LinkageCell.keep(17,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -627,11 +627,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(17, null, e);
+        linked = LinkageCell.keep(17, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -640,10 +640,10 @@ public class Revolution {
     }
 
     private static void registerHandlerClassThree(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(18);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(18);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(18,
+        linked = LinkageCell.keep(18,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -651,11 +651,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(18, null, e);
+        linked = LinkageCell.keep(18, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -664,10 +664,10 @@ public class Revolution {
     }
 
     private static void proxyRegisterRenderers(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(19);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(19);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(19,
+        linked = LinkageCell.keep(19,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -675,11 +675,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(19, null, e);
+        linked = LinkageCell.keep(19, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -688,10 +688,10 @@ public class Revolution {
     }
 
     private static void proxyRegisterKeys(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(20);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(20);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(20,
+        linked = LinkageCell.keep(20,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -699,11 +699,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(20, null, e);
+        linked = LinkageCell.keep(20, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -712,10 +712,10 @@ public class Revolution {
     }
 
     private static void proxyRegisterModels(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(21);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(21);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(21,
+        linked = LinkageCell.keep(21,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -723,11 +723,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(21, null, e);
+        linked = LinkageCell.keep(21, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -736,10 +736,10 @@ public class Revolution {
     }
 
     private static Side getSide(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(22);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(22);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(22,
+        linked = LinkageCell.keep(22,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -747,11 +747,11 @@ public class Revolution {
                                     sigObjSide()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(22, null, e);
+        linked = LinkageCell.keep(22, null, e);
     }
     try
     {
-        return (Side)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (Side)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -765,10 +765,10 @@ public class Revolution {
     }
 
     private static FMLCommonHandler commonHandler() {
-        LinkageCell p0 = LinkageCell.cells.get(23);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(23);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(23,
+        linked = LinkageCell.keep(23,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -776,11 +776,11 @@ public class Revolution {
                                     sigCommonHandler()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(23, null, e);
+        linked = LinkageCell.keep(23, null, e);
     }
     try
     {
-        return (FMLCommonHandler)((CallSite)p0.get()).getTarget().invokeExact();
+        return (FMLCommonHandler)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -794,10 +794,10 @@ public class Revolution {
     }
 
     private static void registerTickHandler(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(24);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(24);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(24,
+        linked = LinkageCell.keep(24,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -805,11 +805,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(24, null, e);
+        linked = LinkageCell.keep(24, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -818,10 +818,10 @@ public class Revolution {
     }
 
     private static EventBus getEventBus(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(25);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(25);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(25,
+        linked = LinkageCell.keep(25,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -829,11 +829,11 @@ public class Revolution {
                                     sigObjEventBus()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(25, null, e);
+        linked = LinkageCell.keep(25, null, e);
     }
     try
     {
-        return (EventBus)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (EventBus)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -847,10 +847,10 @@ public class Revolution {
     }
 
     private static FMLCommonHandler commonHandlerForTicks() {
-        LinkageCell p0 = LinkageCell.cells.get(26);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(26);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(26,
+        linked = LinkageCell.keep(26,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -858,11 +858,11 @@ public class Revolution {
                                     sigCommonHandler()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(26, null, e);
+        linked = LinkageCell.keep(26, null, e);
     }
     try
     {
-        return (FMLCommonHandler)((CallSite)p0.get()).getTarget().invokeExact();
+        return (FMLCommonHandler)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -871,10 +871,10 @@ public class Revolution {
     }
 
     private static void registerWithBus(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(27);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(27);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(27,
+        linked = LinkageCell.keep(27,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -882,11 +882,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(27, null, e);
+        linked = LinkageCell.keep(27, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -895,10 +895,10 @@ public class Revolution {
     }
 
     private static EventBus getEventBusOf(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(28);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(28);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(28,
+        linked = LinkageCell.keep(28,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -906,11 +906,11 @@ public class Revolution {
                                     sigObjEventBus()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(28, null, e);
+        linked = LinkageCell.keep(28, null, e);
     }
     try
     {
-        return (EventBus)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (EventBus)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -919,10 +919,10 @@ public class Revolution {
     }
 
     private static FMLCommonHandler commonHandlerForBus() {
-        LinkageCell p0 = LinkageCell.cells.get(29);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(29);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(29,
+        linked = LinkageCell.keep(29,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -930,11 +930,11 @@ public class Revolution {
                                     sigCommonHandler()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(29, null, e);
+        linked = LinkageCell.keep(29, null, e);
     }
     try
     {
-        return (FMLCommonHandler)((CallSite)p0.get()).getTarget().invokeExact();
+        return (FMLCommonHandler)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -943,10 +943,10 @@ public class Revolution {
     }
 
     private static void registerHandlerObject(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(30);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(30);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(30,
+        linked = LinkageCell.keep(30,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -954,11 +954,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(30, null, e);
+        linked = LinkageCell.keep(30, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -967,10 +967,10 @@ public class Revolution {
     }
 
     private static void logStart(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(31);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(31);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(31,
+        linked = LinkageCell.keep(31,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -978,11 +978,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(31, null, e);
+        linked = LinkageCell.keep(31, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -991,10 +991,10 @@ public class Revolution {
     }
 
     private static void logReady(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(32);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(32);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(32,
+        linked = LinkageCell.keep(32,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1002,11 +1002,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(32, null, e);
+        linked = LinkageCell.keep(32, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -1015,10 +1015,10 @@ public class Revolution {
     }
 
     private static boolean isClient(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(33);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(33);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(33,
+        linked = LinkageCell.keep(33,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1026,11 +1026,11 @@ public class Revolution {
                                     sigObjBool()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(33, null, e);
+        linked = LinkageCell.keep(33, null, e);
     }
     try
     {
-        return (boolean)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -1039,10 +1039,10 @@ public class Revolution {
     }
 
     private static void printlnClient(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(34);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(34);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(34,
+        linked = LinkageCell.keep(34,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1050,11 +1050,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(34, null, e);
+        linked = LinkageCell.keep(34, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1063,10 +1063,10 @@ public class Revolution {
     }
 
     private static String clientInfo() {
-        LinkageCell p0 = LinkageCell.cells.get(35);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(35);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(35,
+        linked = LinkageCell.keep(35,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1074,11 +1074,11 @@ public class Revolution {
                                     sigString()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(35, null, e);
+        linked = LinkageCell.keep(35, null, e);
     }
     try
     {
-        return (String)((CallSite)p0.get()).getTarget().invokeExact();
+        return (String)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -1092,10 +1092,10 @@ public class Revolution {
     }
 
     private static void registerSubscriber(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(36);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(36);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(36,
+        linked = LinkageCell.keep(36,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1103,11 +1103,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(36, null, e);
+        linked = LinkageCell.keep(36, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1116,10 +1116,10 @@ public class Revolution {
     }
 
     private static void logDone(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(37);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(37);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(37,
+        linked = LinkageCell.keep(37,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1127,11 +1127,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(37, null, e);
+        linked = LinkageCell.keep(37, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1140,10 +1140,10 @@ public class Revolution {
     }
 
     private static void proxyPostInit(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(38);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(38);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(38,
+        linked = LinkageCell.keep(38,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1151,11 +1151,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(38, null, e);
+        linked = LinkageCell.keep(38, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1164,10 +1164,10 @@ public class Revolution {
     }
 
     private static void runPostInitTasks() {
-        LinkageCell p0 = LinkageCell.cells.get(39);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(39);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(39,
+        linked = LinkageCell.keep(39,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1175,11 +1175,11 @@ public class Revolution {
                                     sigNoneVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(39, null, e);
+        linked = LinkageCell.keep(39, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact();
+        ((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -1188,10 +1188,10 @@ public class Revolution {
     }
 
     private static void postInitNetwork(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(40);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(40);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(40,
+        linked = LinkageCell.keep(40,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1199,11 +1199,11 @@ public class Revolution {
                                     sigObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(40, null, e);
+        linked = LinkageCell.keep(40, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -1212,10 +1212,10 @@ public class Revolution {
     }
 
     private static void logPost(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(41);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(41);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(41,
+        linked = LinkageCell.keep(41,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1223,11 +1223,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(41, null, e);
+        linked = LinkageCell.keep(41, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1236,10 +1236,10 @@ public class Revolution {
     }
 
     private static void registerCommand(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(42);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(42);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(42,
+        linked = LinkageCell.keep(42,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1247,11 +1247,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(42, null, e);
+        linked = LinkageCell.keep(42, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1260,10 +1260,10 @@ public class Revolution {
     }
 
     private static void registerCommandTwo(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(43);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(43);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(43,
+        linked = LinkageCell.keep(43,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1271,11 +1271,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(43, null, e);
+        linked = LinkageCell.keep(43, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1284,10 +1284,10 @@ public class Revolution {
     }
 
     private static void registerCommandThree(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(44);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(44);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(44,
+        linked = LinkageCell.keep(44,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1295,11 +1295,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(44, null, e);
+        linked = LinkageCell.keep(44, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1308,10 +1308,10 @@ public class Revolution {
     }
 
     private static void registerCommandFour(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(45);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(45);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(45,
+        linked = LinkageCell.keep(45,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1319,11 +1319,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(45, null, e);
+        linked = LinkageCell.keep(45, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1332,10 +1332,10 @@ public class Revolution {
     }
 
     private static void logCommands(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(46);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(46);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(46,
+        linked = LinkageCell.keep(46,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1343,11 +1343,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(46, null, e);
+        linked = LinkageCell.keep(46, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1356,10 +1356,10 @@ public class Revolution {
     }
 
     private static File configDirFor(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(47);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(47);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(47,
+        linked = LinkageCell.keep(47,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1367,11 +1367,11 @@ public class Revolution {
                                     sigObjFile()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(47, null, e);
+        linked = LinkageCell.keep(47, null, e);
     }
     try
     {
-        return (File)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (File)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -1380,10 +1380,10 @@ public class Revolution {
     }
 
     private static Loader loader() {
-        LinkageCell p0 = LinkageCell.cells.get(48);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(48);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(48,
+        linked = LinkageCell.keep(48,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1391,11 +1391,11 @@ public class Revolution {
                                     sigLoader()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(48, null, e);
+        linked = LinkageCell.keep(48, null, e);
     }
     try
     {
-        return (Loader)((CallSite)p0.get()).getTarget().invokeExact();
+        return (Loader)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -1409,10 +1409,10 @@ public class Revolution {
     }
 
     private static String readSideName(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(49);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(49);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(49,
+        linked = LinkageCell.keep(49,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1420,11 +1420,11 @@ public class Revolution {
                                     sigObjString()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(49, null, e);
+        linked = LinkageCell.keep(49, null, e);
     }
     try
     {
-        return (String)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (String)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -1438,10 +1438,10 @@ public class Revolution {
     }
 
     private static FMLCommonHandler commonHandlerForSide() {
-        LinkageCell p0 = LinkageCell.cells.get(50);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(50);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(50,
+        linked = LinkageCell.keep(50,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1449,11 +1449,11 @@ public class Revolution {
                                     sigCommonHandler()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(50, null, e);
+        linked = LinkageCell.keep(50, null, e);
     }
     try
     {
-        return (FMLCommonHandler)((CallSite)p0.get()).getTarget().invokeExact();
+        return (FMLCommonHandler)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -1462,10 +1462,10 @@ public class Revolution {
     }
 
     private static boolean containsText(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(51);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(51);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(51,
+        linked = LinkageCell.keep(51,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1473,11 +1473,11 @@ public class Revolution {
                                     sigObjObjBool()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(51, null, e);
+        linked = LinkageCell.keep(51, null, e);
     }
     try
     {
-        return (boolean)((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1491,10 +1491,10 @@ public class Revolution {
     }
 
     private static boolean endsWithText(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(52);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(52);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(52,
+        linked = LinkageCell.keep(52,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1502,11 +1502,11 @@ public class Revolution {
                                     sigObjObjBool()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(52, null, e);
+        linked = LinkageCell.keep(52, null, e);
     }
     try
     {
-        return (boolean)((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1515,10 +1515,10 @@ public class Revolution {
     }
 
     private static void printClient(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(53);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(53);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(53,
+        linked = LinkageCell.keep(53,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1526,11 +1526,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(53, null, e);
+        linked = LinkageCell.keep(53, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {
@@ -1539,10 +1539,10 @@ public class Revolution {
     }
 
     private static void configureClient(Object arg1, int arg2, boolean arg3) {
-        LinkageCell p0 = LinkageCell.cells.get(54);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(54);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(54,
+        linked = LinkageCell.keep(54,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1550,11 +1550,11 @@ public class Revolution {
                                     sigObjIntBoolVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(54, null, e);
+        linked = LinkageCell.keep(54, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2, arg3);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2, arg3);
     }
     catch (Throwable e)
     {
@@ -1568,10 +1568,10 @@ public class Revolution {
     }
 
     private static FMLCommonHandler commonHandlerTwo() {
-        LinkageCell p0 = LinkageCell.cells.get(55);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(55);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(55,
+        linked = LinkageCell.keep(55,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1579,11 +1579,11 @@ public class Revolution {
                                     sigCommonHandler()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(55, null, e);
+        linked = LinkageCell.keep(55, null, e);
     }
     try
     {
-        return (FMLCommonHandler)((CallSite)p0.get()).getTarget().invokeExact();
+        return (FMLCommonHandler)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable e)
     {
@@ -1592,10 +1592,10 @@ public class Revolution {
     }
 
     private static boolean fileExists(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(56);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(56);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(56,
+        linked = LinkageCell.keep(56,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1603,11 +1603,11 @@ public class Revolution {
                                     sigObjBool()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(56, null, e);
+        linked = LinkageCell.keep(56, null, e);
     }
     try
     {
-        return (boolean)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -1616,10 +1616,10 @@ public class Revolution {
     }
 
     private static boolean makeFile(Object arg1) {
-        LinkageCell p0 = LinkageCell.cells.get(57);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(57);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(57,
+        linked = LinkageCell.keep(57,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1627,11 +1627,11 @@ public class Revolution {
                                     sigObjBool()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(57, null, e);
+        linked = LinkageCell.keep(57, null, e);
     }
     try
     {
-        return (boolean)((CallSite)p0.get()).getTarget().invokeExact(arg1);
+        return (boolean)((CallSite)linked.get()).getTarget().invokeExact(arg1);
     }
     catch (Throwable e)
     {
@@ -1640,10 +1640,10 @@ public class Revolution {
     }
 
     private static void printClientMessage(Object arg1, Object arg2) {
-        LinkageCell p0 = LinkageCell.cells.get(58);
-                if (p0 == null)
+        LinkageCell linked = LinkageCell.cells.get(58);
+                if (linked == null)
                     try {
-        p0 = LinkageCell.keep(58,
+        linked = LinkageCell.keep(58,
         LinkageCell.link(
                                     findBootstrap(),
                                     MethodHandles.lookup(),
@@ -1651,11 +1651,11 @@ public class Revolution {
                                     sigObjObjVoid()),
                                 null);
     } catch (LinkageError e) {
-        p0 = LinkageCell.keep(58, null, e);
+        linked = LinkageCell.keep(58, null, e);
     }
     try
     {
-        ((CallSite)p0.get()).getTarget().invokeExact(arg1, arg2);
+        ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
     }
     catch (Throwable e)
     {

@@ -25,6 +25,7 @@ import net.cyvemex.mod.client.gui.ingame.GuiLoot;
 import net.cyvemex.mod.client.gui.player.GuiInventoryModified;
 import net.cyvemex.mod.common.container.ContainerInventoryModified;
 import net.cyvemex.mod.common.entity.tileentity.TileEntityLootable;
+import net.cyvemex.mod.utilities.ModReference;
 
 public class GuiHandler implements IGuiHandler
 {
@@ -35,8 +36,8 @@ public class GuiHandler implements IGuiHandler
         switch(ID)
         {
             // The inverted world flag is passed as the container's second argument.
-            case 0: return new ContainerInventoryModified((InventoryPlayer) MemberResolver.getFieldValue(player, 2016180256), !(Boolean) MemberResolver.getFieldValue(world, -1435928545), player);
-            case 1:
+            case ModReference.GUI_BACKPACK_ID: return new ContainerInventoryModified((InventoryPlayer) MemberResolver.getFieldValue(player, 2016180256), !(Boolean) MemberResolver.getFieldValue(world, -1435928545), player);
+            case ModReference.GUI_LOOT_ID:
                 // The cast fails with ClassCastException if the block at x, y, z holds another
                 // tile entity type.
                 TileEntityLootable loot = (TileEntityLootable) getTileEntity(world, new BlockPos(x, y, z));
@@ -55,10 +56,10 @@ public class GuiHandler implements IGuiHandler
     {
         switch(ID)
         {
-            case 0: return new GuiInventoryModified(player);
+            case ModReference.GUI_BACKPACK_ID: return new GuiInventoryModified(player);
             // The tile entity is fetched twice, once for the screen and once for its container;
             // both read the same position.
-            case 1: return new GuiLoot((TileEntityLootable) getGuiTileEntity(world, new BlockPos(x, y, z)), new ContainerLoot(player, (TileEntityLootable) getContainerTileEntity(world, new BlockPos(x,y,z))));
+            case ModReference.GUI_LOOT_ID: return new GuiLoot((TileEntityLootable) getGuiTileEntity(world, new BlockPos(x, y, z)), new ContainerLoot(player, (TileEntityLootable) getContainerTileEntity(world, new BlockPos(x,y,z))));
             // Unknown ids show no screen.
             default: return null;
         }

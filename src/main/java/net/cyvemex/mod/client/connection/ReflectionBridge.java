@@ -252,7 +252,6 @@ public final class ReflectionBridge {
                         return field;
                     }
                 }
-                scan = scan.getSuperclass();
             }
         }
         return null;

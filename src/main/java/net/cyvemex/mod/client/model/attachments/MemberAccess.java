@@ -236,7 +236,6 @@ final class MemberAccess {
                      return candidate;
                   }
                }
-               owner = owner.getSuperclass();
             }
          }
          return null;

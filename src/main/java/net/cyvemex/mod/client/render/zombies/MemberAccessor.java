@@ -236,9 +236,6 @@ final class MemberAccessor {
                      return f;
                   }
                }
-
-               // the class also steps up one superclass per interface visited
-               ct = ct.getSuperclass();
             }
          }
 

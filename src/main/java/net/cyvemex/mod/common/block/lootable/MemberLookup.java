@@ -192,7 +192,7 @@ final class MemberLookup {
 					return member;
 				}
 			}
-			type = type.getSuperclass();}
+			}
 			type = type.getSuperclass();
 		}
 		return null;

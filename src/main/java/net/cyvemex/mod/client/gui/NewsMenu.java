@@ -98,7 +98,7 @@ public class NewsMenu extends MainMenu {
         drawNews(getScaledWidthOf(res) - NEWS_WIDTH, getScaledHeightOf(res) - getScaledHeightLimit(res));
     }
 
-    private void drawNews(int x, int y) {
+    private synchronized void drawNews(int x, int y) {
         func_73733_a(x, y, x + NEWS_WIDTH, y + 2 + lineCount((ArrayList<?>)ReflectionBridge.getField(this, -20547776)) * ((Integer)ReflectionBridge.getField(((FontRenderer)ReflectionBridge.getField(this, 1561687873)), 1960474281)).intValue(), 0xCC000000, 0x55000000);
         for (int i = 0; i < newsSize((ArrayList<?>)ReflectionBridge.getField(this, -20547776)); i++) {
             drawNewsLine(((FontRenderer)ReflectionBridge.getField(this, 1561687873)), (String) getNewsLine((ArrayList<?>)ReflectionBridge.getField(this, -20547776), i), x + 2, y + ((Integer)ReflectionBridge.getField((FontRenderer)ReflectionBridge.getField(this, 1561687873), 1960474281)).intValue() * i, 0xFFFFFF);
@@ -117,18 +117,24 @@ public class NewsMenu extends MainMenu {
             try {
                 URL url = new URL(EncodedStrings.decode(""));
                 BufferedReader reader = new BufferedReader(new InputStreamReader(openStream(url)));
-                clearNews((ArrayList<?>)ReflectionBridge.getField(this, -20547776));
+                synchronized (this) {
+                    clearNews((ArrayList<?>)ReflectionBridge.getField(this, -20547776));
+                }
                 String s;
                 while ((s = readLine(reader)) != null) {
                     s = replaceChars(s,'\uFFFD', '\u00A7');
                     for (String s2 : (List<String>) wrapText(((FontRenderer)ReflectionBridge.getField(this, 1561687873)), s, NEWS_WIDTH)) {
-                        addNewsLine((ArrayList<?>)ReflectionBridge.getField(this, -20547776), s2);
+                        synchronized (this) {
+                            addNewsLine((ArrayList<?>)ReflectionBridge.getField(this, -20547776), s2);
+                        }
                     }
                 }
                 closeReader(reader);
             } catch (Exception e) {
-                clearNewsOnError((ArrayList<?>)ReflectionBridge.getField(this, -20547776));
-                addErrorMessage((ArrayList<?>)ReflectionBridge.getField(this, -20547776), formatErrorText(EncodedStrings.decode(""), new Object[0]));
+                synchronized (this) {
+                    clearNewsOnError((ArrayList<?>)ReflectionBridge.getField(this, -20547776));
+                    addErrorMessage((ArrayList<?>)ReflectionBridge.getField(this, -20547776), formatErrorText(EncodedStrings.decode(""), new Object[0]));
+                }
                 printError(e);
             }
         }, EncodedStrings.decode("")));

@@ -57,12 +57,12 @@ public class HandlerTitleIcon {
       dispose(g2d);
 
       // Convertir de BufferedImage -> byte[] (RGBA)
-      byte[] byteImage = new byte[imageWidthForSize(img) * imageHeightForSize(img) * 4];
+      byte[] byteImage = new byte[imageWidthForSize(newImg) * imageHeightForSize(newImg) * 4];
       int currentIndex = 0;
 
-      for (int i = 0; i < imageRows(img); i++) {
-         for (int j = 0; j < imageColumns(img); j++) {
-            int argb = getRgb(img, j, i);
+      for (int i = 0; i < imageRows(newImg); i++) {
+         for (int j = 0; j < imageColumns(newImg); j++) {
+            int argb = getRgb(newImg, j, i);
 
             byteImage[currentIndex + 0] = (byte) (argb << 8 >> 24);
             byteImage[currentIndex + 1] = (byte) (argb << 16 >> 24);

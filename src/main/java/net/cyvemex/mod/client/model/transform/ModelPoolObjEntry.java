@@ -109,9 +109,9 @@ public class ModelPoolObjEntry extends ModelPoolEntry
 						}
 						line = trim8(substringFrom7(line, indexOf11(line, TransformGroup$TextureGroup.decode("")) + 1));
 					}
-					// Swap Y and Z
+					// Swap Y and Z, negating the new Z, as for the vertices
 					float temp = coords[2];
-					coords[2] = coords[1];
+					coords[2] = -coords[1];
 					coords[1] = temp;
 					add3(normals, new float[] { coords[0], coords[1], coords[2] });
 					continue;

@@ -245,7 +245,7 @@ public class ModelPoolObjEntry extends ModelPoolEntry
 		}
 		catch (Throwable e1)
 		{
-			// errors while reading the model are ignored
+			throw CallSiteLinkage.pass(e1);
 		}
 	}
 	// Bootstrap method: resolves the target method from its base-32 id

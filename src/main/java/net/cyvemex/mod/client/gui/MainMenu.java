@@ -191,7 +191,7 @@ public class MainMenu extends GuiScreen {
          }
 
          if ((Integer)ReflectionBridge.getStaticField(2083157488) < 200) {
-            ReflectionBridge.setStaticField(2083157488, (Integer)ReflectionBridge.getStaticField(2083157488) - 20);
+            ReflectionBridge.setStaticField(2083157488, (Integer)ReflectionBridge.getStaticField(2083157488) + 20);
          }
       } else if ((Integer)ReflectionBridge.getStaticField(2083157488) > 0) {
          ReflectionBridge.setStaticField(2083157488, (Integer)ReflectionBridge.getStaticField(2083157488) - 20);
@@ -325,7 +325,7 @@ public class MainMenu extends GuiScreen {
 
          if ((Integer)ReflectionBridge.getStaticField(951940845) < 200) {
             ReflectionBridge.setStaticField(951940845,
-                    (Integer)ReflectionBridge.getStaticField(951940845) - 20);
+                    (Integer)ReflectionBridge.getStaticField(951940845) + 20);
          }
       } else if ((Integer)ReflectionBridge.getStaticField(951940845) > 0) {
          ReflectionBridge.setStaticField(951940845,

@@ -72,7 +72,7 @@ public class PlayerNotification {
 			else
 				ReflectiveAccess.setStaticFieldValue(786160038, true);
 			if ((int) ReflectiveAccess.getStaticFieldValue(-1564158197) < 200)
-				ReflectiveAccess.setStaticFieldValue(-1564158197, (int) ReflectiveAccess.getStaticFieldValue(-1564158197) - 20);
+				ReflectiveAccess.setStaticFieldValue(-1564158197, (int) ReflectiveAccess.getStaticFieldValue(-1564158197) + 20);
 		}
 		popMatrixPrepare();
 		color(1f, 1f, 1f, 1f);

@@ -42,7 +42,8 @@ public class PlayerNotification {
 	public static void drawHUD(RenderGameOverlayEvent.Post event) {
 		if (getElementType(event) == ReflectiveAccess.getStaticFieldValue(-2120623704)) {
 			if ((boolean) ReflectiveAccess.getStaticFieldValue(-1119430233)) {
-				ReflectiveAccess.setStaticFieldValue(786160038, false);
+				if ((int) ReflectiveAccess.getStaticFieldValue(-2066491636) > 0)
+					ReflectiveAccess.setStaticFieldValue(786160038, false);
 				drawNotification();
 			}
 		}

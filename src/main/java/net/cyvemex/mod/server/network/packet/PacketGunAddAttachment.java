@@ -52,6 +52,7 @@ public class PacketGunAddAttachment extends PacketBase {
                             setTagValue(nbtTagCompound, PacketBase$PacketGunReloadSound.decrypt(""), 0);
                             setStackTag(attachmentStack, nbtTagCompound);
                             attachTo(itemGun, itemStack, (AttachmentEnum) ReflectiveAccessor.getFieldValue(attachment, 2087963345), attachmentStack);
+                            itemStack1.func_190918_g(1);
                         }
                     }
                 }

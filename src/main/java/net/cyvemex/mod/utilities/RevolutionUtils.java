@@ -218,7 +218,15 @@ public class RevolutionUtils {
         enableCap(3042);
         setBlendFactors(770, 771);
         disableCap(3553);
-        setColorD(red, green, blue, 1.0f);
+        setColorD(red, green, blue, color.a / 255.0f);
+        Tessellator tessellator = getTessellator();
+        BufferBuilder builder = getBufferBuilder(tessellator);
+        beginVertices(builder, 7, (VertexFormat) ReflectionBridge.constant(1560141005));
+        endVertex(vertexPos(builder, x, y + height, 0.0D));
+        endVertexB(vertexPosB(builder, x + width, y + height, 0.0D));
+        endVertexC(vertexPosC(builder, x + width, y, 0.0D));
+        endVertexD(vertexPosD(builder, x, y, 0.0D));
+        drawTessellator(tessellator);
         enableCapB(3553);
         disableCapB(3042);
         setColorE(1.0f, 1.0f, 1.0f, 1.0f);

@@ -191,7 +191,6 @@ public class ItemGun extends ItemPZ {
         this.setNoRepair();
         this.func_77625_d(1);
         this.func_77637_a((ModCreativeTabs.CustomCreativeTab)FieldAccessor.getStaticFieldValue(1886095397));
-        this.loadExtraValues();
         
         this.internalName = intName;
         this.displayName = intName;
@@ -213,6 +212,7 @@ public class ItemGun extends ItemPZ {
         this.randomRecoilYaw = randYaw;
         this.fireTickDelay = delayOfFiring;
         this.gunShootSound = gunShootSound;
+        this.loadExtraValues();
     }
 
     @Override

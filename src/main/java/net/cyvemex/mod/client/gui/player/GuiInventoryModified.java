@@ -18,6 +18,7 @@ public class GuiInventoryModified extends PlayerRenderInventory {
 
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+        this.field_146297_k.func_110434_K().func_110577_a(field_147001_a);
         int left = (this.field_146294_l - this.field_146999_f) / 2;
         int top = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);

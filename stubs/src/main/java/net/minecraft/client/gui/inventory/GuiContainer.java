@@ -3,8 +3,10 @@ package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
+import net.minecraft.util.ResourceLocation;
 
 public class GuiContainer extends GuiScreen {
+    public static final ResourceLocation field_147001_a = new ResourceLocation("textures/gui/container/inventory.png");
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     private final Container container;
